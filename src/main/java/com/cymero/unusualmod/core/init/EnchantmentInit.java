@@ -1,5 +1,6 @@
 package com.cymero.unusualmod.core.init;
 
+import com.cymero.unusualmod.UnusualMod;
 import com.cymero.unusualmod.common.enchantments.Unusual;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -14,7 +15,7 @@ public class EnchantmentInit {
     public static final RegistryObject<Enchantment> UNUSUAL;
 
     static {
-        ENCHANTMENT_TYPE = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "unusualmod");
+        ENCHANTMENT_TYPE = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, UnusualMod.MOD_ID);
         UNUSUAL = ENCHANTMENT_TYPE.register("unusual",
                 () -> new Unusual(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.ARMOR_HEAD,
                         new EquipmentSlot[] {EquipmentSlot.HEAD}));
